@@ -1,0 +1,33 @@
+package com.ma.gui.containers.constructs;
+
+import com.ma.gui.containers.ContainerInit;
+import com.ma.gui.containers.slots.ItemFilterSlot;
+import com.ma.items.filters.MarkingRuneFilter;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.Inventory;
+
+public class ContainerChop extends ConfigurationContainer<ContainerChop> {
+
+	public static int SIZE = 2;
+	
+	public ContainerChop(final int id, final PlayerInventory playerInventory) {
+		this(id, playerInventory, new Inventory(SIZE));
+	}	
+	
+	public ContainerChop(final int id, final PlayerInventory playerInventory, Inventory inventory) {
+        super(ContainerInit.CONSTRUCT_CHOP, id, playerInventory, inventory);
+    }
+
+	@Override
+	protected int addInventorySlots() {
+		this.func_75146_a(new ItemFilterSlot(inventory, 0, 37, 29, new MarkingRuneFilter()));
+		this.func_75146_a(new ItemFilterSlot(inventory, 1, 124, 29, new MarkingRuneFilter()));
+		return SIZE;
+	}
+
+	@Override
+	protected int getInventorySize() {
+		return SIZE;
+	}
+}

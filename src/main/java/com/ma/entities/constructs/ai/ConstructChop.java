@@ -48,6 +48,7 @@ public class ConstructChop extends ConstructCommand {
 		if (this.currentPlantTarget == null) {
 			this.findBlockTarget();
 		} else {
+			this.moveTarget = this.currentPlantTarget;
 			if (doMove()) {
 				if (this.interactTimer > 0) {
 					this.interactTimer--;
@@ -67,6 +68,7 @@ public class ConstructChop extends ConstructCommand {
 	private void harvest() {
 		BlockUtils.destroyBlock(this.construct, this.construct.field_70170_p, this.currentPlantTarget, true, 99, ToolType.AXE);
 		this.knownPlantTargets.remove(this.currentPlantTarget);
+		this.currentPlantTarget = null;
 		this.lastPlantLocation--;
 		if (this.knownPlantTargets.isEmpty())
 			this.lastPlantLocation = 0;
@@ -205,7 +207,7 @@ public class ConstructChop extends ConstructCommand {
 
 	@Override
 	public ConstructActions getType() {
-		return ConstructActions.HARVEST;
+		return ConstructActions.CHOP;
 	}
 
 	@Override

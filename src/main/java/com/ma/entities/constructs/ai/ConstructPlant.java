@@ -22,7 +22,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.common.IPlantable;
 
 public class ConstructPlant extends ConstructCommand {
 
@@ -207,7 +206,7 @@ public class ConstructPlant extends ConstructCommand {
 	public boolean func_75250_a() {
 		if (!super.func_75250_a()) return false;
 		
-		Hand[] carrying = this.construct.getCarryingHands((i -> i.func_77973_b() instanceof IPlantable));	
+		Hand[] carrying = this.construct.getCarryingHands((i -> i.func_77973_b() instanceof BlockItem && ((BlockItem)i.func_77973_b()).func_179223_d() instanceof CropsBlock));	
 		
 		return this.plantArea != null && carrying.length > 0;
 	}

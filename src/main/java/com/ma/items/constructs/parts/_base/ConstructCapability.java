@@ -1,0 +1,17 @@
+package com.ma.items.constructs.parts._base;
+
+public enum ConstructCapability {
+	CARRYING(10),
+	HARVESTING(20);
+
+	private final int interactTime;
+
+	ConstructCapability(int interactTime) {
+		this.interactTime = interactTime;
+	}
+
+	// Ticks one action with this capability takes.
+	public int getInteractTime() {
+		return this.interactTime;
+	}
+}

@@ -1,0 +1,78 @@
+// Stand-in for the Forge host that loads the mod; not Forge's loader.
+package host;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class Launcher {
+	static {
+		System.setProperty("org.apache.logging.log4j.level", "INFO");
+	}
+
+	private static final Logger LOGGER = LogManager.getLogger();
+	private static boolean loaded;
+
+	public static void main(String[] args) throws Exception {
+		load();
+	}
+
+	// Loads the mod once: finds its classes beside META-INF/mods.toml, constructs it, then fires the events Forge fires.
+	public static synchronized void load() throws Exception {
+		if (loaded)
+			return;
+		loaded = true;
+		Path root = Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) {
+				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+				classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
+			}
+		}
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		LOGGER.info("Vanilla registries: {}", ForgeRegistries.BLOCKS.getRegistryName());
+		for (Class<?> c : classes) {
+			if (c.isAnnotationPresent(Mod.class)) {
+				LOGGER.info("Constructing mod {} ({})", c.getAnnotation(Mod.class).value(), c.getName());
+				c.getConstructor().newInstance();
+			}
+		}
+		for (Class<?> c : classes) {
+			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
+				LOGGER.info("Subscribing {} to the mod event bus", c.getName());
+				modBus.register(c);
+			}
+		}
+		modBus.post(new RegistryEvent.NewRegistry());
+		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.ALL)) {
+			modBus.post(new RegistryEvent.Register<>(registry));
+			LOGGER.info("Registered {} {}: {}", registry.getKeys().size(), registry.getRegistryName(), registry.getKeys());
+		}
+		LOGGER.info("Common setup");
+		modBus.post(new FMLCommonSetupEvent());
+		LOGGER.info("Client setup");
+		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new FMLLoadCompleteEvent());
+		LOGGER.info("Load complete");
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+package net.minecraft.block;
+
+public class RotatedPillarBlock extends Block {
+	public RotatedPillarBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for Forge 36: only what the mod calls; not Forge.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+	// Every registry in the order it was made; the host fires Register for each.
+	public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+	private final ResourceLocation name;
+	private final Class<V> type;
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+	ForgeRegistry(ResourceLocation name, Class<V> type) {
+		this.name = name;
+		this.type = type;
+		ALL.add(this);
+	}
+
+	public ResourceLocation getRegistryName() {
+		return this.name;
+	}
+
+	public Class<V> getRegistrySuperType() {
+		return this.type;
+	}
+
+	public void register(V value) {
+		ResourceLocation key = ((ForgeRegistryEntry<?>) value).getRegistryName();
+		if (key == null)
+			throw new IllegalStateException("No registry name set for " + value + " in " + this.name);
+		this.entries.put(key, value);
+	}
+
+	public V getValue(ResourceLocation key) {
+		return this.entries.get(key);
+	}
+
+	public Set<ResourceLocation> getKeys() {
+		return this.entries.keySet();
+	}
+
+	public Collection<V> getValues() {
+		return this.entries.values();
+	}
+}

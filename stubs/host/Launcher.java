@@ -24,17 +24,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Launcher {
-	static {
-		System.setProperty("org.apache.logging.log4j.level", "INFO");
-	}
-
+	static { System.setProperty("org.apache.logging.log4j.level", "INFO"); }
 	private static final Logger LOGGER = LogManager.getLogger();
 	private static boolean loaded;
-
-	public static void main(String[] args) throws Exception {
-		load();
-	}
-
+	public static void main(String[] args) throws Exception { load(); }
 	// Loads the mod once: finds its classes beside META-INF/mods.toml, constructs it, then fires the events Forge fires.
 	public static synchronized void load() throws Exception {
 		if (loaded)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -15,13 +15,8 @@ public class Blocks {
 	public static final Block field_150464_aj = new CropsBlock(AbstractBlock.Properties.func_200945_a(Material.field_151585_k));
 	public static final Block field_150486_ae = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).harvestTool(ToolType.AXE).harvestLevel(0)) {
 		@Override
-		public boolean hasTileEntity(BlockState state) {
-			return true;
-		}
-
+		public boolean hasTileEntity(BlockState state) { return true; }
 		@Override
-		public TileEntity createTileEntity(BlockState state, IBlockReader world) {
-			return new ChestTileEntity();
-		}
+		public TileEntity createTileEntity(BlockState state, IBlockReader world) { return new ChestTileEntity(); }
 	};
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.block;
 
 public class RotatedPillarBlock extends Block {
-	public RotatedPillarBlock(AbstractBlock.Properties properties) {
-		super(properties);
-	}
+	public RotatedPillarBlock(AbstractBlock.Properties properties) { super(properties); }
 }

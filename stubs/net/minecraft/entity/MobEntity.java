@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.goal.GoalSelector;
@@ -8,20 +8,13 @@ import net.minecraft.world.World;
 public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	protected final PathNavigator field_70699_by;
-
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 		this.field_70699_by = new PathNavigator(this);
 		this.func_184651_r();
 	}
-
-	protected void func_184651_r() {
-	}
-
-	public PathNavigator func_70661_as() {
-		return this.field_70699_by;
-	}
-
+	protected void func_184651_r() {}
+	public PathNavigator func_70661_as() { return this.field_70699_by; }
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

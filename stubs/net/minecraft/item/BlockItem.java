@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -9,14 +9,10 @@ import net.minecraft.block.Block;
 public class BlockItem extends Item {
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
 		BLOCK_TO_ITEM.put(block, this);
 	}
-
-	public Block func_179223_d() {
-		return this.block;
-	}
+	public Block func_179223_d() { return this.block; }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	public ItemGroup(String label) {
-	}
-
+	public ItemGroup(String label) {}
 	public abstract ItemStack func_78016_d();
 }

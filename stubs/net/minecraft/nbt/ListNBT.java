@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
 public class ListNBT extends ArrayList<INBT> implements INBT {
-	public CompoundNBT func_150305_b(int i) {
-		return (CompoundNBT) this.get(i);
-	}
+	public CompoundNBT func_150305_b(int i) { return (CompoundNBT) this.get(i); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
@@ -9,25 +9,14 @@ public class PathNavigator {
 	private final MobEntity entity;
 	private double[] target;
 	private double speed;
-
-	public PathNavigator(MobEntity entity) {
-		this.entity = entity;
-	}
-
+	public PathNavigator(MobEntity entity) { this.entity = entity; }
 	public boolean func_75492_a(double x, double y, double z, double speed) {
 		this.target = new double[] {x, y, z};
 		this.speed = speed;
 		return true;
 	}
-
-	public boolean func_75500_f() {
-		return this.target == null;
-	}
-
-	public void func_75499_g() {
-		this.target = null;
-	}
-
+	public boolean func_75500_f() { return this.target == null; }
+	public void func_75499_g() { this.target = null; }
 	public void func_75501_e() {
 		if (this.target == null)
 			return;

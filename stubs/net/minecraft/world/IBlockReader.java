@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
@@ -7,6 +7,5 @@ import net.minecraft.util.math.BlockPos;
 
 public interface IBlockReader {
 	BlockState func_180495_p(BlockPos pos);
-
 	TileEntity func_175625_s(BlockPos pos);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -27,27 +27,11 @@ public class World implements IBlockReader {
 	private final Set<BlockPos> powered = new HashSet<>();
 	public final List<Entity> entities = new ArrayList<>();
 	private long gameTime;
-
-	public World(boolean isRemote) {
-		this.field_72995_K = isRemote;
-	}
-
-	public boolean func_201670_d() {
-		return this.field_72995_K;
-	}
-
-	public boolean func_195588_v(BlockPos pos) {
-		return pos.func_177956_o() >= 0 && pos.func_177956_o() < 256;
-	}
-
-	public BlockState func_180495_p(BlockPos pos) {
-		return this.blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
-	}
-
-	public boolean func_175623_d(BlockPos pos) {
-		return this.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
+	public World(boolean isRemote) { this.field_72995_K = isRemote; }
+	public boolean func_201670_d() { return this.field_72995_K; }
+	public boolean func_195588_v(BlockPos pos) { return pos.func_177956_o() >= 0 && pos.func_177956_o() < 256; }
+	public BlockState func_180495_p(BlockPos pos) { return this.blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+	public boolean func_175623_d(BlockPos pos) { return this.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		this.blocks.put(pos, state);
 		this.tileEntities.remove(pos);
@@ -58,12 +42,8 @@ public class World implements IBlockReader {
 		}
 		return true;
 	}
-
 	@Nullable
-	public TileEntity func_175625_s(BlockPos pos) {
-		return this.tileEntities.get(pos);
-	}
-
+	public TileEntity func_175625_s(BlockPos pos) { return this.tileEntities.get(pos); }
 	public boolean func_225521_a_(BlockPos pos, boolean dropBlock, @Nullable Entity entity) {
 		if (this.func_175623_d(pos))
 			return false;
@@ -73,11 +53,7 @@ public class World implements IBlockReader {
 			this.func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, new ItemStack(drop)));
 		return true;
 	}
-
-	public boolean func_175640_z(BlockPos pos) {
-		return this.powered.contains(pos);
-	}
-
+	public boolean func_175640_z(BlockPos pos) { return this.powered.contains(pos); }
 	// Stand-in for redstone: a caller powers or unpowers a position.
 	public void setPowered(BlockPos pos, boolean power) {
 		if (power)
@@ -85,15 +61,8 @@ public class World implements IBlockReader {
 		else
 			this.powered.remove(pos);
 	}
-
-	public long func_82737_E() {
-		return this.gameTime;
-	}
-
-	public boolean func_217376_c(Entity entity) {
-		return this.entities.add(entity);
-	}
-
+	public long func_82737_E() { return this.gameTime; }
+	public boolean func_217376_c(Entity entity) { return this.entities.add(entity); }
 	public void tick() {
 		this.gameTime++;
 		for (Entity entity : new ArrayList<>(this.entities))

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.util.ResourceLocation;
@@ -7,27 +7,15 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent<T> extends GenericEvent<T> {
-	RegistryEvent(Class<T> type) {
-		super(type);
-	}
-
-	public static class NewRegistry extends Event {
-	}
-
+	RegistryEvent(Class<T> type) { super(type); }
+	public static class NewRegistry extends Event {}
 	public static class Register<T> extends RegistryEvent<T> {
 		private final IForgeRegistry<T> registry;
-
 		public Register(IForgeRegistry<T> registry) {
 			super(registry.getRegistrySuperType());
 			this.registry = registry;
 		}
-
-		public IForgeRegistry<T> getRegistry() {
-			return this.registry;
-		}
-
-		public ResourceLocation getName() {
-			return this.registry.getRegistryName();
-		}
+		public IForgeRegistry<T> getRegistry() { return this.registry; }
+		public ResourceLocation getName() { return this.registry.getRegistryName(); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,11 +16,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
 	private final List<Object> targets = new ArrayList<>();
-
-	public void register(Object target) {
-		this.targets.add(target);
-	}
-
+	public void register(Object target) { this.targets.add(target); }
 	public boolean post(Event event) {
 		for (Object target : new ArrayList<>(this.targets)) {
 			boolean isClass = target instanceof Class;
@@ -31,15 +27,12 @@ public class EventBus implements IEventBus {
 						m.invoke(isClass ? null : target, event);
 					} catch (InvocationTargetException e) {
 						throw new RuntimeException(e.getCause());
-					} catch (IllegalAccessException e) {
-						throw new RuntimeException(e);
-					}
+					} catch (IllegalAccessException e) { throw new RuntimeException(e); }
 				}
 			}
 		}
 		return false;
 	}
-
 	// Register<Shape> only hears the Shape registry's event; Register<?> hears them all.
 	private static boolean matchesGeneric(Type param, Event event) {
 		if (!(event instanceof GenericEvent) || !(param instanceof ParameterizedType))

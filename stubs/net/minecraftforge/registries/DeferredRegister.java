@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -15,26 +15,17 @@ public class DeferredRegister<T extends ForgeRegistryEntry<?>> {
 	private final IForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
 	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
 		this.registry = registry;
 		this.modid = modid;
 	}
-
-	public static <B extends ForgeRegistryEntry<?>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>(registry, modid);
-	}
-
+	public static <B extends ForgeRegistryEntry<?>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		ResourceLocation key = new ResourceLocation(this.modid, name);
 		this.entries.put(key, sup);
 		return RegistryObject.of(key, this.registry);
 	}
-
-	public void register(IEventBus bus) {
-		bus.register(this);
-	}
-
+	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent
 	public void addEntries(RegistryEvent.Register<?> event) {
 		if (event.getRegistry() == this.registry)

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -16,37 +16,20 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
 	private final Class<V> type;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
 	ForgeRegistry(ResourceLocation name, Class<V> type) {
 		this.name = name;
 		this.type = type;
 		ALL.add(this);
 	}
-
-	public ResourceLocation getRegistryName() {
-		return this.name;
-	}
-
-	public Class<V> getRegistrySuperType() {
-		return this.type;
-	}
-
+	public ResourceLocation getRegistryName() { return this.name; }
+	public Class<V> getRegistrySuperType() { return this.type; }
 	public void register(V value) {
 		ResourceLocation key = ((ForgeRegistryEntry<?>) value).getRegistryName();
 		if (key == null)
 			throw new IllegalStateException("No registry name set for " + value + " in " + this.name);
 		this.entries.put(key, value);
 	}
-
-	public V getValue(ResourceLocation key) {
-		return this.entries.get(key);
-	}
-
-	public Set<ResourceLocation> getKeys() {
-		return this.entries.keySet();
-	}
-
-	public Collection<V> getValues() {
-		return this.entries.values();
-	}
+	public V getValue(ResourceLocation key) { return this.entries.get(key); }
+	public Set<ResourceLocation> getKeys() { return this.entries.keySet(); }
+	public Collection<V> getValues() { return this.entries.values(); }
 }

@@ -1,22 +1,15 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
-
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(ResourceLocation name) {
 		this.registryName = name;
 		return (V) this;
 	}
-
-	public final V setRegistryName(String modID, String name) {
-		return this.setRegistryName(new ResourceLocation(modID, name));
-	}
-
-	public final ResourceLocation getRegistryName() {
-		return this.registryName;
-	}
+	public final V setRegistryName(String modID, String name) { return this.setRegistryName(new ResourceLocation(modID, name)); }
+	public final ResourceLocation getRegistryName() { return this.registryName; }
 }

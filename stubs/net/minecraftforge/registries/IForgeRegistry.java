@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -8,20 +8,14 @@ import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V> {
 	ResourceLocation getRegistryName();
-
 	Class<V> getRegistrySuperType();
-
 	void register(V value);
-
 	@SuppressWarnings("unchecked")
 	default void registerAll(V... values) {
 		for (V value : values)
 			this.register(value);
 	}
-
 	V getValue(ResourceLocation key);
-
 	Set<ResourceLocation> getKeys();
-
 	Collection<V> getValues();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -6,18 +6,13 @@ import net.minecraft.util.ResourceLocation;
 public class RegistryBuilder<T> {
 	private ResourceLocation name;
 	private Class<T> type;
-
 	public RegistryBuilder<T> setName(ResourceLocation name) {
 		this.name = name;
 		return this;
 	}
-
 	public RegistryBuilder<T> setType(Class<T> type) {
 		this.type = type;
 		return this;
 	}
-
-	public IForgeRegistry<T> create() {
-		return new ForgeRegistry<>(this.name, this.type);
-	}
+	public IForgeRegistry<T> create() { return new ForgeRegistry<>(this.name, this.type); }
 }

@@ -1,14 +1,8 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> extends Event {
 	private final Class<T> type;
-
-	public GenericEvent(Class<T> type) {
-		this.type = type;
-	}
-
-	public Class<T> getGenericType() {
-		return this.type;
-	}
+	public GenericEvent(Class<T> type) { this.type = type; }
+	public Class<T> getGenericType() { return this.type; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
 	// A class registers its static @SubscribeEvent methods, an object its instance ones.
 	void register(Object target);
-
 	boolean post(Event event);
 }

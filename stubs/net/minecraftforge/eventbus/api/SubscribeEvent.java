@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: only what the mod calls; not Forge.
+// Stand-in for Forge 36, not Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

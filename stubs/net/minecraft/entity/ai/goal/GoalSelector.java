@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what the mod calls; not the game.
+// Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -9,17 +9,12 @@ import java.util.List;
 public class GoalSelector {
 	private final List<Goal> goals = new ArrayList<>();
 	private final List<Goal> running = new ArrayList<>();
-
-	public void func_75776_a(int priority, Goal goal) {
-		this.goals.add(goal);
-	}
-
+	public void func_75776_a(int priority, Goal goal) { this.goals.add(goal); }
 	public void func_85156_a(Goal goal) {
 		if (this.running.remove(goal))
 			goal.func_75251_c();
 		this.goals.remove(goal);
 	}
-
 	public void func_75774_a() {
 		for (Goal goal : new ArrayList<>(this.running)) {
 			if (!goal.func_75253_b()) {

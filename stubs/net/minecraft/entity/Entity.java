@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	public World field_70170_p;
 	private double posX, posY, posZ;
+	private CompoundNBT persistentData;
 	public Entity(EntityType<?> type, World world) { this.field_70170_p = world; }
 	public void func_70107_b(double x, double y, double z) {
 		this.posX = x;
@@ -18,6 +19,11 @@ public abstract class Entity {
 	public double func_226281_cx_() { return this.posZ; }
 	public double func_70092_e(double x, double y, double z) { return (x - this.posX) * (x - this.posX) + (y - this.posY) * (y - this.posY) + (z - this.posZ) * (z - this.posZ); }
 	public void func_70071_h_() {}
+	public CompoundNBT getPersistentData() {
+		if (this.persistentData == null)
+			this.persistentData = new CompoundNBT();
+		return this.persistentData;
+	}
 	public CompoundNBT func_189511_e(CompoundNBT nbt) {
 		this.func_213281_b(nbt);
 		return nbt;

@@ -38,7 +38,11 @@ public final class ItemStack {
 	}
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && other.item == this.item; }
 	public static boolean func_77970_a(ItemStack a, ItemStack b) { return Objects.equals(a.tag, b.tag); }
-	public ActionResultType func_196084_a(ItemUseContext context) { return this.item.func_195939_a(context); }
+	// As the host does: Forge's onItemUseFirst, then the item's own use.
+	public ActionResultType func_196084_a(ItemUseContext context) {
+		ActionResultType first = this.item.onItemUseFirst(this, context);
+		return first != ActionResultType.PASS ? first : this.item.func_195939_a(context);
+	}
 	public CompoundNBT func_77955_b(CompoundNBT nbt) {
 		nbt.func_74778_a("id", this.func_190926_b() ? "minecraft:air" : this.item.getRegistryName().toString());
 		nbt.func_74768_a("Count", this.count);

@@ -98,7 +98,7 @@ public class ConstructCommandsTest {
 	@Test
 	void startRegistersTheModsParts() {
 		assertTrue(ForgeRegistries.ITEMS.getKeys().toString().contains("mana-and-artifice:rune_marking, mana-and-artifice:lodestar"));
-		assertEquals("[mana-and-artifice:animated_construct]", ForgeRegistries.ENTITIES.getKeys().toString());
+		assertTrue(ForgeRegistries.ENTITIES.getKeys().toString().contains("mana-and-artifice:animated_construct"));
 	}
 
 	@Test

@@ -15,4 +15,7 @@ public class ItemInit {
 
 	public static final RegistryObject<Item> RUNE_MARKING = ITEMS.register("rune_marking", ItemRuneMarking::new);
 	public static final RegistryObject<Item> LODESTAR = ITEMS.register("lodestar", () -> new BlockItem(BlockInit.LODESTAR.get(), new Item.Properties().func_200916_a(MAItemGroups.items)));
+	public static final RegistryObject<Item> DEBUG_STICK = ITEMS.register("debug_stick", ItemDebugStick::new);
+	public static final RegistryObject<Item> HELLFIRE_STAFF = ITEMS.register("hellfire_staff", () -> new Item(new Item.Properties().func_200917_a(1).func_200916_a(MAItemGroups.items)));
+	public static final RegistryObject<Item> ARCANE_CROWN = ITEMS.register("arcane_crown", () -> new Item(new Item.Properties().func_200917_a(1).func_200916_a(MAItemGroups.items)));
 }

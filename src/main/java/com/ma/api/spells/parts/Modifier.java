@@ -1,0 +1,19 @@
+package com.ma.api.spells.parts;
+
+import com.ma.api.spells.attributes.Attribute;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Modifier extends SpellPart<Modifier> {
+
+	private final Attribute[] modifiedAttributes;
+
+	public Modifier(ResourceLocation guiIcon, int complexity, Attribute... modifiedAttributes) {
+		super(guiIcon, complexity);
+		this.modifiedAttributes = modifiedAttributes;
+	}
+
+	public Attribute[] getModifiedAttributes() {
+		return this.modifiedAttributes;
+	}
+}

@@ -1,0 +1,23 @@
+package com.ma.api.spells.parts;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class SpellPart<T> extends ForgeRegistryEntry<T> {
+
+	private final ResourceLocation guiIcon;
+	private final int complexity;
+
+	protected SpellPart(ResourceLocation guiIcon, int complexity) {
+		this.guiIcon = guiIcon;
+		this.complexity = complexity;
+	}
+
+	public ResourceLocation getGuiIcon() {
+		return this.guiIcon;
+	}
+
+	public int getComplexity() {
+		return this.complexity;
+	}
+}

@@ -1,0 +1,12 @@
+package com.ma.spells.components;
+
+import com.ma.api.spells.parts.Component;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ComponentDecoy extends Component {
+
+	public ComponentDecoy(ResourceLocation icon) {
+		super(icon, 3, 800, Affinity.ENDER);
+	}
+}

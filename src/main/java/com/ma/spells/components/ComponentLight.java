@@ -1,0 +1,12 @@
+package com.ma.spells.components;
+
+import com.ma.api.spells.parts.Component;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ComponentLight extends Component {
+
+	public ComponentLight(ResourceLocation icon) {
+		super(icon, 1, 100, Affinity.FIRE);
+	}
+}

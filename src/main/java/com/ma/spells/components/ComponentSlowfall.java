@@ -1,0 +1,12 @@
+package com.ma.spells.components;
+
+import com.ma.api.spells.parts.Component;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ComponentSlowfall extends Component {
+
+	public ComponentSlowfall(ResourceLocation icon) {
+		super(icon, 1, 200, Affinity.WIND);
+	}
+}

@@ -1,0 +1,12 @@
+package com.ma.spells.components;
+
+import com.ma.api.spells.parts.Component;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ComponentSwiftSwim extends Component {
+
+	public ComponentSwiftSwim(ResourceLocation icon) {
+		super(icon, 1, 200, Affinity.WATER);
+	}
+}

@@ -1,0 +1,17 @@
+package com.ma.spells.shapes;
+
+import com.ma.api.spells.parts.Shape;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ShapeRaytrace extends Shape {
+
+	private final int defaultReach;
+	private final int maxReach;
+
+	public ShapeRaytrace(int defaultReach, int maxReach, ResourceLocation icon) {
+		super(icon, 1, 100);
+		this.defaultReach = defaultReach;
+		this.maxReach = maxReach;
+	}
+}

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.block;
 
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;

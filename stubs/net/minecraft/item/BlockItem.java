@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.block.Block;
 
 public class BlockItem extends Item {

@@ -2,10 +2,8 @@
 package net.minecraft.item;
 
 import java.util.Objects;
-
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {

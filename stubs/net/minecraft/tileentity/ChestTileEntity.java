@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.tileentity;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.*;
 import net.minecraft.item.ItemStack;
 
 public class ChestTileEntity extends TileEntity implements IInventory {

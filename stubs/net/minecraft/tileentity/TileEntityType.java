@@ -2,7 +2,6 @@
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;
-
 import com.mojang.datafixers.types.Type;
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.util;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(); }

@@ -2,8 +2,7 @@
 package net.minecraftforge.event;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent<T> extends GenericEvent<T> {

@@ -3,7 +3,6 @@ package net.minecraftforge.fml;
 
 import java.util.Objects;
 import java.util.function.Supplier;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
 

@@ -1,14 +1,11 @@
 // Stand-in for Forge 36, not Forge.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.RegistryObject;
 
 public class DeferredRegister<T extends ForgeRegistryEntry<?>> {

@@ -1,9 +1,7 @@
 // Stand-in for Forge 36, not Forge.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V> {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5, not the game.
 package net.minecraft.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 // Each tick: stops running goals that should not continue, starts idle goals whose flags are free and that should execute, then ticks the running ones.
 public class GoalSelector {

@@ -32,19 +32,14 @@ public class Launcher {
 			}
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		LOGGER.info("Vanilla registries: {}", ForgeRegistries.BLOCKS.getRegistryName());
 		for (Class<?> c : classes) {
 			if (c.isAnnotationPresent(Mod.class)) {
-				LOGGER.info("Constructing mod {} ({})", c.getAnnotation(Mod.class).value(), c.getName());
+				LOGGER.info("Constructing mod {}", c.getAnnotation(Mod.class).value());
 				c.getConstructor().newInstance();
 			}
-		}
-		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
-				LOGGER.info("Subscribing {} to the mod event bus", c.getName());
+			if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD)
 				modBus.register(c);
-			}
 		}
 		modBus.post(new RegistryEvent.NewRegistry());
 		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.ALL)) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -14,13 +14,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		int harvestLevel = -1;
 		private Properties(Material material) { this.material = material; }
 		public static AbstractBlock.Properties func_200945_a(Material material) { return new AbstractBlock.Properties(material); }
-		public AbstractBlock.Properties harvestTool(ToolType tool) {
-			this.harvestTool = tool;
-			return this;
-		}
-		public AbstractBlock.Properties harvestLevel(int level) {
-			this.harvestLevel = level;
-			return this;
-		}
+		public AbstractBlock.Properties harvestTool(ToolType tool) { this.harvestTool = tool; return this; }
+		public AbstractBlock.Properties harvestLevel(int level) { this.harvestLevel = level; return this; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;
@@ -21,10 +21,7 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public boolean canContinueUsing(ItemStack oldStack, ItemStack newStack) { return true; }
 	public static class Properties {
 		private int maxStackSize = 64;
-		public Item.Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
+		public Item.Properties func_200917_a(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 		public Item.Properties func_200916_a(ItemGroup group) { return this; }
 		public Item.Properties setNoRepair() { return this; }
 	}

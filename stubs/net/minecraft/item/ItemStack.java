@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.item;
 
 import java.util.Objects;
@@ -12,10 +12,7 @@ public final class ItemStack {
 	private int count;
 	private CompoundNBT tag;
 	public ItemStack(Item item) { this(item, 1); }
-	public ItemStack(Item item, int count) {
-		this.item = item;
-		this.count = count;
-	}
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public Item func_77973_b() { return this.item; }
 	public boolean func_190926_b() { return this.item == null || this.count <= 0; }
 	public int func_190916_E() { return this.count; }
@@ -29,11 +26,7 @@ public final class ItemStack {
 			this.tag = new CompoundNBT();
 		return this.tag;
 	}
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(this.item, this.count);
-		copy.tag = this.tag;
-		return copy;
-	}
+	public ItemStack func_77946_l() { ItemStack copy = new ItemStack(this.item, this.count); copy.tag = this.tag; return copy; }
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && other.item == this.item; }
 	public static boolean func_77970_a(ItemStack a, ItemStack b) { return Objects.equals(a.tag, b.tag); }
 	// As the host does: Forge's onItemUseFirst, then the item's own use.

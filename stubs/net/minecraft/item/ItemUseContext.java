@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -11,11 +11,7 @@ public class ItemUseContext {
 	private final PlayerEntity player;
 	private final Hand hand;
 	private final BlockRayTraceResult hit;
-	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
-		this.player = player;
-		this.hand = hand;
-		this.hit = hit;
-	}
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) { this.player = player; this.hand = hand; this.hit = hit; }
 	public World func_195991_k() { return this.player.field_70170_p; }
 	public PlayerEntity func_195999_j() { return this.player; }
 	public ItemStack func_195996_i() { return this.player.func_184586_b(this.hand); }

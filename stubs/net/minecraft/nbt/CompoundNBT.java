@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -15,8 +15,6 @@ public class CompoundNBT implements INBT {
 	public INBT func_218657_a(String key, INBT value) { return (INBT) this.tags.put(key, value); }
 	public CompoundNBT func_74775_l(String key) { return this.tags.get(key) instanceof CompoundNBT ? (CompoundNBT) this.tags.get(key) : new CompoundNBT(); }
 	public ListNBT func_150295_c(String key, int type) { return this.tags.get(key) instanceof ListNBT ? (ListNBT) this.tags.get(key) : new ListNBT(); }
-	@Override
 	public boolean equals(Object o) { return o instanceof CompoundNBT && ((CompoundNBT) o).tags.equals(this.tags); }
-	@Override
 	public int hashCode() { return this.tags.hashCode(); }
 }

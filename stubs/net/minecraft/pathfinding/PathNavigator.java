@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
@@ -15,7 +15,6 @@ public class PathNavigator {
 		this.speed = speed;
 		return true;
 	}
-	public boolean func_75500_f() { return this.target == null; }
 	public void func_75499_g() { this.target = null; }
 	public void func_75501_e() {
 		if (this.target == null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.tileentity;
 
 import net.minecraft.inventory.*;
@@ -10,6 +10,5 @@ public class ChestTileEntity extends TileEntity implements IInventory {
 	public int func_70302_i_() { return this.items.func_70302_i_(); }
 	public ItemStack func_70301_a(int index) { return this.items.func_70301_a(index); }
 	public void func_70299_a(int index, ItemStack stack) { this.items.func_70299_a(index, stack); }
-	@Override
 	public void func_70296_d() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;
@@ -11,12 +11,7 @@ public class TileEntity {
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
 	public TileEntity(TileEntityType<?> type) { this.type = type; }
-	public World func_145831_w() { return this.field_145850_b; }
-	public BlockPos func_174877_v() { return this.field_174879_c; }
-	public void func_226984_a_(World world, BlockPos pos) {
-		this.field_145850_b = world;
-		this.field_174879_c = pos;
-	}
+	public void func_226984_a_(World world, BlockPos pos) { this.field_145850_b = world; this.field_174879_c = pos; }
 	public void func_230337_a_(BlockState state, CompoundNBT nbt) { this.field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z")); }
 	public CompoundNBT func_189515_b(CompoundNBT nbt) {
 		nbt.func_74778_a("id", String.valueOf(this.type.getRegistryName()));

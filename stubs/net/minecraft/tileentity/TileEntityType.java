@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;
@@ -7,14 +7,9 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-	public static final TileEntityType<ChestTileEntity> field_200971_b = new TileEntityType<>(ChestTileEntity::new);
-	private final Supplier<? extends T> factory;
-	private TileEntityType(Supplier<? extends T> factory) { this.factory = factory; }
-	public T func_200968_a() { return this.factory.get(); }
+	public static final TileEntityType<ChestTileEntity> field_200971_b = new TileEntityType<>();
 	public static final class Builder<T extends TileEntity> {
-		private final Supplier<? extends T> factory;
-		private Builder(Supplier<? extends T> factory) { this.factory = factory; }
-		public static <T extends TileEntity> TileEntityType.Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new TileEntityType.Builder<>(factory); }
-		public TileEntityType<T> func_206865_a(Type<?> dataType) { return new TileEntityType<>(this.factory); }
+		public static <T extends TileEntity> TileEntityType.Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new TileEntityType.Builder<>(); }
+		public TileEntityType<T> func_206865_a(Type<?> dataType) { return new TileEntityType<>(); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36, not Forge.
+// Stand-in for Forge 36
 package net.minecraftforge.common;
 
 public enum ToolType {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36, not Forge.
+// Stand-in for Forge 36
 package net.minecraftforge.event;
 
 import net.minecraft.util.ResourceLocation;
@@ -10,10 +10,7 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 	public static class NewRegistry extends Event {}
 	public static class Register<T> extends RegistryEvent<T> {
 		private final IForgeRegistry<T> registry;
-		public Register(IForgeRegistry<T> registry) {
-			super(registry.getRegistrySuperType());
-			this.registry = registry;
-		}
+		public Register(IForgeRegistry<T> registry) { super(registry.getRegistrySuperType()); this.registry = registry; }
 		public IForgeRegistry<T> getRegistry() { return this.registry; }
 		public ResourceLocation getName() { return this.registry.getRegistryName(); }
 	}

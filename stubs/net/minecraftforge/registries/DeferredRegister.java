@@ -1,4 +1,4 @@
-// Stand-in for Forge 36, not Forge.
+// Stand-in for Forge 36
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -12,10 +12,7 @@ public class DeferredRegister<T extends ForgeRegistryEntry<?>> {
 	private final IForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
-		this.registry = registry;
-		this.modid = modid;
-	}
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
 	public static <B extends ForgeRegistryEntry<?>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		ResourceLocation key = new ResourceLocation(this.modid, name);

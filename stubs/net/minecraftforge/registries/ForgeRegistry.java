@@ -1,4 +1,4 @@
-// Stand-in for Forge 36, not Forge.
+// Stand-in for Forge 36
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -10,11 +10,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
 	private final Class<V> type;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	ForgeRegistry(ResourceLocation name, Class<V> type) {
-		this.name = name;
-		this.type = type;
-		ALL.add(this);
-	}
+	ForgeRegistry(ResourceLocation name, Class<V> type) { this.name = name; this.type = type; ALL.add(this); }
 	public ResourceLocation getRegistryName() { return this.name; }
 	public Class<V> getRegistrySuperType() { return this.type; }
 	public void register(V value) {

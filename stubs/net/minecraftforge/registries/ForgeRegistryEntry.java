@@ -1,4 +1,4 @@
-// Stand-in for Forge 36, not Forge.
+// Stand-in for Forge 36
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -6,10 +6,7 @@ import net.minecraft.util.ResourceLocation;
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 	@SuppressWarnings("unchecked")
-	public final V setRegistryName(ResourceLocation name) {
-		this.registryName = name;
-		return (V) this;
-	}
+	public final V setRegistryName(ResourceLocation name) { this.registryName = name; return (V) this; }
 	public final V setRegistryName(String modID, String name) { return this.setRegistryName(new ResourceLocation(modID, name)); }
 	public final ResourceLocation getRegistryName() { return this.registryName; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -7,10 +7,6 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
-		super(null, world);
-		this.func_70107_b(x, y, z);
-		this.stack = stack;
-	}
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) { super(null, world); this.func_70107_b(x, y, z); this.stack = stack; }
 	public ItemStack func_92059_d() { return this.stack; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.util.math;
 
 import java.util.Arrays;
@@ -19,8 +19,6 @@ public class AxisAlignedBB {
 	private double[] bounds() {
 		return new double[] {this.field_72340_a, this.field_72338_b, this.field_72339_c, this.field_72336_d, this.field_72337_e, this.field_72334_f};
 	}
-	@Override
 	public boolean equals(Object o) { return o instanceof AxisAlignedBB && Arrays.equals(((AxisAlignedBB) o).bounds(), this.bounds()); }
-	@Override
 	public int hashCode() { return Arrays.hashCode(this.bounds()); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.util.math;
 
 public class BlockPos {
 	private final int x, y, z;
-	public BlockPos(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public int func_177958_n() { return this.x; }
 	public int func_177956_o() { return this.y; }
 	public int func_177952_p() { return this.z; }
@@ -16,12 +12,6 @@ public class BlockPos {
 	public BlockPos func_177984_a() { return this.func_177982_a(0, 1, 0); }
 	public long func_218275_a() { return ((long) this.x & 0x3FFFFFFL) << 38 | ((long) this.z & 0x3FFFFFFL) << 12 | ((long) this.y & 0xFFFL); }
 	public static BlockPos func_218283_e(long packed) { return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38)); }
-	@Override
 	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == this.x && ((BlockPos) o).y == this.y && ((BlockPos) o).z == this.z; }
-	@Override
 	public int hashCode() { return (this.y + this.z * 31) * 31 + this.x; }
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + this.x + ", y=" + this.y + ", z=" + this.z + "}";
-	}
 }

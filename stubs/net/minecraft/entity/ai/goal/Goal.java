@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -10,10 +10,7 @@ public abstract class Goal {
 	public void func_75249_e() {}
 	public void func_75251_c() {}
 	public void func_75246_d() {}
-	public void func_220684_a(EnumSet<Goal.Flag> flags) {
-		this.flags.clear();
-		this.flags.addAll(flags);
-	}
+	public void func_220684_a(EnumSet<Goal.Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
 	public EnumSet<Goal.Flag> func_220685_i() { return this.flags; }
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5, not the game.
+// Stand-in for Minecraft 1.16.5
 package net.minecraft.entity.ai.goal;
 
 import java.util.*;
@@ -15,10 +15,7 @@ public class GoalSelector {
 	}
 	public void func_75774_a() {
 		for (Goal goal : new ArrayList<>(this.running)) {
-			if (!goal.func_75253_b()) {
-				this.running.remove(goal);
-				goal.func_75251_c();
-			}
+			if (!goal.func_75253_b()) { this.running.remove(goal); goal.func_75251_c(); }
 		}
 		for (Goal goal : new ArrayList<>(this.goals)) {
 			if (!this.running.contains(goal) && this.running.stream().allMatch(r -> Collections.disjoint(r.func_220685_i(), goal.func_220685_i())) && goal.func_75250_a()) {

@@ -12,8 +12,4 @@ public class Modifier extends SpellPart<Modifier> {
 		super(guiIcon, complexity);
 		this.modifiedAttributes = modifiedAttributes;
 	}
-
-	public Attribute[] getModifiedAttributes() {
-		return this.modifiedAttributes;
-	}
 }

@@ -13,10 +13,6 @@ public abstract class SpellPart<T> extends ForgeRegistryEntry<T> {
 		this.complexity = complexity;
 	}
 
-	public ResourceLocation getGuiIcon() {
-		return this.guiIcon;
-	}
-
 	public int getComplexity() {
 		return this.complexity;
 	}

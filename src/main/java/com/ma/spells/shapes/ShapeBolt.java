@@ -6,12 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class ShapeBolt extends Shape {
 
-	private final int defaultReach;
-	private final int maxReach;
-
 	public ShapeBolt(int defaultReach, int maxReach, ResourceLocation icon) {
 		super(icon, 1, 300);
-		this.defaultReach = defaultReach;
-		this.maxReach = maxReach;
 	}
 }

@@ -6,12 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class ShapeRaytrace extends Shape {
 
-	private final int defaultReach;
-	private final int maxReach;
-
 	public ShapeRaytrace(int defaultReach, int maxReach, ResourceLocation icon) {
 		super(icon, 1, 100);
-		this.defaultReach = defaultReach;
-		this.maxReach = maxReach;
 	}
 }

@@ -148,26 +148,27 @@ public class ConstructCommandsTest {
 		assertEquals(0, construct.getCarryingHands().length);
 	}
 
-	// A lodestar holding harvest then chop, each over its own area; true once the crop, then the tree, are gone.
+	// A lodestar holding chop then harvest, each over its own area; true once the tree, then a crop set after it, are gone.
 	static boolean[] followLodestar(int intelligence, boolean powered, ConstructCapability... caps) {
 		ConstructCommandsTest t = new ConstructCommandsTest();
-		TileEntityLodestar lodestar = t.lodestar(pos(0, 1, -3), ConstructActions.HARVEST, ConstructActions.CHOP);
-		configure(lodestar.getCommandInventory(0), t.rune(pos(0, 0, 0)), t.rune(pos(4, 3, 4)));
-		configure(lodestar.getCommandInventory(1), t.rune(pos(6, 0, 6)), t.rune(pos(10, 4, 10)));
-		t.set(pos(2, 1, 2), WHEAT.func_185528_e(7));
+		TileEntityLodestar lodestar = t.lodestar(pos(0, 1, -3), ConstructActions.CHOP, ConstructActions.HARVEST);
+		configure(lodestar.getCommandInventory(0), t.rune(pos(6, 0, 6)), t.rune(pos(10, 4, 10)));
+		configure(lodestar.getCommandInventory(1), t.rune(pos(0, 0, 0)), t.rune(pos(4, 3, 4)));
 		t.tree(8, 8);
 		t.world.setPowered(pos(0, 1, -3), powered);
 		EntityAnimatedConstruct construct = t.construct(intelligence, caps);
 		command(construct, new ConstructCommandFollowLodestar(construct), t.rune(pos(0, 1, -3)));
 		t.tick(400);
-		return new boolean[] {t.air(2, 1, 2), t.air(8, 1, 8)};
+		t.set(pos(2, 1, 2), WHEAT.func_185528_e(7));
+		t.tick(400);
+		return new boolean[] {t.air(8, 1, 8), t.air(2, 1, 2)};
 	}
 
 	@Test
 	void followLodestarRunsItsCommandsInTurnWithinTheConstructsMeans() {
 		assertArrayEquals(new boolean[] {true, true}, followLodestar(2, false, ConstructCapability.HARVESTING, ConstructCapability.CARRYING));
 		assertArrayEquals(new boolean[] {true, false}, followLodestar(1, false, ConstructCapability.HARVESTING, ConstructCapability.CARRYING), "intelligence 1 runs the first only");
-		assertArrayEquals(new boolean[] {true, false}, followLodestar(2, false, ConstructCapability.HARVESTING), "chop needs carrying");
+		assertArrayEquals(new boolean[] {false, true}, followLodestar(2, false, ConstructCapability.HARVESTING), "chop needs carrying");
 		assertArrayEquals(new boolean[] {false, false}, followLodestar(2, true, ConstructCapability.HARVESTING, ConstructCapability.CARRYING), "powered lodestar");
 	}
 

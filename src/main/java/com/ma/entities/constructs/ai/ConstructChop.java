@@ -136,11 +136,21 @@ public class ConstructChop extends ConstructCommand {
 		}
 		
 		this.searchingSurroundings = false;
+		
+		if (this.knownPlantTargets.size() == 0) {
+			this.isFinished = true;
+			return;
+		}
 	}
 	
 	private void pickPlantLocation() {
 		BlockPos curSearch;
 		int count = 0;
+		if (this.knownPlantTargets.size() == 0) {
+			this.isFinished = true;
+			return;
+		}
+
 		while (this.lastPlantLocation < this.knownPlantTargets.size()) {
 			curSearch = this.knownPlantTargets.get(this.lastPlantLocation);
 			if (this.construct.field_70170_p.func_195588_v(curSearch)) {

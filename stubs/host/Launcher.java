@@ -18,7 +18,6 @@ public class Launcher {
 	private static final Logger LOGGER = LogManager.getLogger();
 	private static boolean loaded;
 	public static void main(String[] args) throws Exception { load(); }
-	// Loads the mod once: finds its classes beside META-INF/mods.toml, constructs it, then fires the events Forge fires.
 	public static synchronized void load() throws Exception {
 		if (loaded)
 			return;

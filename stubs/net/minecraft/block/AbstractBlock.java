@@ -2,12 +2,17 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final AbstractBlock.Properties properties;
 	public AbstractBlock(AbstractBlock.Properties properties) { this.properties = properties; }
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) { return ActionResultType.PASS; }
 	public static class Properties {
 		final Material material;
 		ToolType harvestTool;

@@ -29,7 +29,6 @@ public final class ItemStack {
 	public ItemStack func_77946_l() { ItemStack copy = new ItemStack(this.item, this.count); copy.tag = this.tag; return copy; }
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && other.item == this.item; }
 	public static boolean func_77970_a(ItemStack a, ItemStack b) { return Objects.equals(a.tag, b.tag); }
-	// As the host does: Forge's onItemUseFirst, then the item's own use.
 	public ActionResultType func_196084_a(ItemUseContext context) {
 		ActionResultType first = this.item.onItemUseFirst(this, context);
 		return first != ActionResultType.PASS ? first : this.item.func_195939_a(context);

@@ -3,7 +3,6 @@ package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
 
-// No path finding: walks the entity straight toward its target a little each tick.
 public class PathNavigator {
 	private static final double STEP = 0.25;
 	private final MobEntity entity;

@@ -10,7 +10,6 @@ import net.minecraft.item.*;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
-// One plain world: blocks, tile entities and entities kept in maps and lists; a tick advances time and ticks entities.
 public class World implements IBlockReader {
 	public final boolean field_72995_K;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();

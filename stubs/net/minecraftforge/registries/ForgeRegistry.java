@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
-	// Every registry in the order it was made; the host fires Register for each.
 	public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Class<V> type;

@@ -6,6 +6,8 @@ import com.ma.api.spells.parts.Shape;
 import com.ma.blocks.BlockInit;
 import com.ma.blocks.tileentities.TileEntityInit;
 import com.ma.entities.EntityInit;
+import com.ma.gui.GuiInit;
+import com.ma.gui.containers.ContainerInit;
 import com.ma.items.ItemInit;
 
 import org.apache.logging.log4j.LogManager;
@@ -34,10 +36,11 @@ public class ManaAndArtifice {
 		ItemInit.ITEMS.register(modEventBus);
 		TileEntityInit.TILE_ENTITY_TYPES.register(modEventBus);
 		EntityInit.ENTITY_TYPES.register(modEventBus);
+		ContainerInit.CONTAINERS.register(modEventBus);
 		modEventBus.register(ManaAndArtifice.class);
+		modEventBus.register(GuiInit.class);
 	}
 
-	// The spell part registries, which SpellsInit fills.
 	@SubscribeEvent
 	public static void createRegistries(RegistryEvent.NewRegistry event) {
 		SHAPES = new RegistryBuilder<Shape>().setName(new ResourceLocation("mana-and-artifice", "shapes")).setType(Shape.class).create();

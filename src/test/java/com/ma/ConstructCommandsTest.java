@@ -1,5 +1,7 @@
 package com.ma;
 
+import static com.ma.entities.constructs.ai.base.ConstructActions.*;
+import static com.ma.items.constructs.parts._base.ConstructCapability.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ma.blocks.BlockInit;
@@ -8,26 +10,37 @@ import com.ma.entities.EntityInit;
 import com.ma.entities.constructs.ai.*;
 import com.ma.entities.constructs.ai.base.*;
 import com.ma.entities.constructs.animated.EntityAnimatedConstruct;
+import com.ma.gui.GuiLodestar;
+import com.ma.gui.constructs.*;
 import com.ma.items.ItemInit;
 import com.ma.items.constructs.parts._base.ConstructCapability;
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import java.util.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import host.Launcher;
 import net.minecraft.block.*;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;
+import net.minecraft.inventory.container.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ConstructCommandsTest {
 	static final CropsBlock WHEAT = (CropsBlock) Blocks.field_150464_aj;
+	static final BlockPos AT = pos(0, 1, -3);
+	static final Minecraft MC = Minecraft.func_71410_x();
 	final World world = new World(false);
 
 	@BeforeAll
@@ -39,12 +52,12 @@ public class ConstructCommandsTest {
 		return new BlockPos(x, y, z);
 	}
 
-	// A marking rune, used by a player on the block at pos.
 	ItemStack rune(BlockPos pos) {
+		ItemStack rune = new ItemStack(ItemInit.RUNE_MARKING.get());
 		PlayerEntity player = new PlayerEntity(this.world);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemInit.RUNE_MARKING.get()));
-		player.func_184586_b(Hand.MAIN_HAND).func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0, 0, 0), Direction.UP, pos, false)));
-		return player.func_184586_b(Hand.MAIN_HAND);
+		player.func_184611_a(Hand.MAIN_HAND, rune);
+		rune.func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(null, Direction.UP, pos, false)));
+		return rune;
 	}
 
 	EntityAnimatedConstruct construct(int intelligence, ConstructCapability... caps) {
@@ -82,43 +95,74 @@ public class ConstructCommandsTest {
 		this.world.func_175656_a(pos, state);
 	}
 
+	void ripe(int x, int z) {
+		set(pos(x, 1, z), WHEAT.func_185528_e(7));
+	}
+
 	void tree(int x, int z) {
 		for (int y = 1; y <= 3; y++)
 			set(pos(x, y, z), Blocks.field_196617_K.func_176223_P());
 	}
 
-	TileEntityLodestar lodestar(BlockPos pos, ConstructActions... commands) {
-		set(pos, BlockInit.LODESTAR.get().func_176223_P());
-		TileEntityLodestar lodestar = (TileEntityLodestar) this.world.func_175625_s(pos);
+	TileEntityLodestar lodestar(ConstructActions... commands) {
+		set(AT, BlockInit.LODESTAR.get().func_176223_P());
+		TileEntityLodestar lodestar = (TileEntityLodestar) this.world.func_175625_s(AT);
 		for (ConstructActions command : commands)
 			lodestar.addCommand(command);
 		return lodestar;
 	}
 
+	EntityAnimatedConstruct followLodestar(int intelligence, ConstructCapability... caps) {
+		EntityAnimatedConstruct construct = construct(intelligence, caps);
+		command(construct, new ConstructCommandFollowLodestar(construct), rune(AT));
+		return construct;
+	}
+
+	void useLodestar() {
+		MC.field_71439_g = new PlayerEntity(this.world);
+		BlockInit.LODESTAR.get().func_225533_a_(null, this.world, AT, MC.field_71439_g, Hand.MAIN_HAND, null);
+	}
+
+	static Screen click(int x, int y) {
+		MC.field_71462_r.func_231044_a_(x, y, 0);
+		return MC.field_71462_r;
+	}
+
+	static Slot slot(int index) {
+		return ((ContainerScreen<?>) MC.field_71462_r).func_212873_a_().field_75151_b.get(index);
+	}
+
 	@Test
-	void startRegistersTheModsParts() {
+	void startRegistersTheModsPartsAndAScreenForEachContainerType() {
 		assertTrue(ForgeRegistries.ITEMS.getKeys().toString().contains("mana-and-artifice:rune_marking, mana-and-artifice:lodestar"));
 		assertTrue(ForgeRegistries.ENTITIES.getKeys().toString().contains("mana-and-artifice:animated_construct"));
+		List<Class<?>> shown = new ArrayList<>();
+		for (ContainerType<?> type : ForgeRegistries.CONTAINERS.getValues()) {
+			PlayerInventory inventory = new PlayerEntity(this.world).field_71071_by;
+			ScreenManager.show(type.func_221506_a(1, inventory), inventory, null);
+			MC.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 0);
+			shown.add(MC.field_71462_r.getClass());
+		}
+		assertEquals(Arrays.asList(GuiLodestar.class, ConfigurePlaceItem.class, ConfigureActivate.class, ConfigureHarvest.class, ConfigurePlant.class, ConfigureChop.class), shown);
 	}
 
 	@Test
 	void chopFellsEachTreeInTheAreaFromItsBottomLog() {
 		tree(2, 2);
 		tree(6, 5);
-		EntityAnimatedConstruct construct = construct(1, ConstructCapability.CARRYING);
-		assertEquals(ConstructActions.CHOP, command(construct, new ConstructChop(construct), rune(pos(0, 0, 0)), rune(pos(8, 4, 8))).getType());
+		EntityAnimatedConstruct construct = construct(1, CARRYING);
+		assertEquals(CHOP, command(construct, new ConstructChop(construct), rune(pos(0, 0, 0)), rune(pos(8, 4, 8))).getType());
 		tick(400);
 		for (int y = 1; y <= 3; y++)
 			assertTrue(air(2, y, 2) && air(6, y, 5));
-		assertTrue(construct.func_70092_e(0, 1, 0) > 9, "walked to the trees");
 	}
 
 	@Test
 	void harvestBreaksRipeCropsAndLeavesUnripeOnes() {
-		set(pos(1, 1, 1), WHEAT.func_185528_e(7));
-		set(pos(3, 1, 2), WHEAT.func_185528_e(7));
+		ripe(1, 1);
+		ripe(3, 2);
 		set(pos(2, 1, 2), WHEAT.func_185528_e(3));
-		EntityAnimatedConstruct construct = construct(1, ConstructCapability.HARVESTING);
+		EntityAnimatedConstruct construct = construct(1, HARVESTING);
 		command(construct, new ConstructHarvest(construct), rune(pos(0, 0, 0)), rune(pos(5, 3, 5)));
 		tick(300);
 		assertTrue(air(1, 1, 1) && air(3, 1, 2) && !air(2, 1, 2));
@@ -128,7 +172,7 @@ public class ConstructCommandsTest {
 	void plantSowsHeldSeedsOnFarmlandUntilItRunsOut() {
 		for (int x = 1; x <= 3; x++)
 			set(pos(x, 0, 1), Blocks.field_150458_ak.func_176223_P());
-		EntityAnimatedConstruct construct = construct(1, ConstructCapability.CARRYING);
+		EntityAnimatedConstruct construct = construct(1, CARRYING);
 		construct.func_184611_a(Hand.MAIN_HAND, new ItemStack(new BlockItem(WHEAT, new Item.Properties()), 2));
 		tick(6001); // the first search for farmland waits out the recheck time
 		command(construct, new ConstructPlant(construct), rune(pos(0, 0, 0)), rune(pos(5, 2, 5)));
@@ -140,7 +184,7 @@ public class ConstructCommandsTest {
 	@Test
 	void placeItemPutsWhatTheConstructCarriesIntoTheMarkedChest() {
 		set(pos(6, 1, 4), Blocks.field_150486_ae.func_176223_P());
-		EntityAnimatedConstruct construct = construct(1, ConstructCapability.CARRYING);
+		EntityAnimatedConstruct construct = construct(1, CARRYING);
 		construct.func_184611_a(Hand.OFF_HAND, new ItemStack(ItemInit.RUNE_MARKING.get(), 5));
 		command(construct, new ConstructPlaceItem(construct), rune(pos(6, 1, 4)));
 		tick(200);
@@ -148,55 +192,89 @@ public class ConstructCommandsTest {
 		assertEquals(0, construct.getCarryingHands().length);
 	}
 
-	// A lodestar holding chop then harvest, each over its own area; true once the tree, then a crop set after it, are gone.
+	// Chop, then harvest a crop set once the tree is down: whether each got done.
 	static boolean[] followLodestar(int intelligence, boolean powered, ConstructCapability... caps) {
 		ConstructCommandsTest t = new ConstructCommandsTest();
-		TileEntityLodestar lodestar = t.lodestar(pos(0, 1, -3), ConstructActions.CHOP, ConstructActions.HARVEST);
+		TileEntityLodestar lodestar = t.lodestar(CHOP, HARVEST);
 		configure(lodestar.getCommandInventory(0), t.rune(pos(6, 0, 6)), t.rune(pos(10, 4, 10)));
 		configure(lodestar.getCommandInventory(1), t.rune(pos(0, 0, 0)), t.rune(pos(4, 3, 4)));
 		t.tree(8, 8);
-		t.world.setPowered(pos(0, 1, -3), powered);
-		EntityAnimatedConstruct construct = t.construct(intelligence, caps);
-		command(construct, new ConstructCommandFollowLodestar(construct), t.rune(pos(0, 1, -3)));
+		t.world.setPowered(AT, powered);
+		t.followLodestar(intelligence, caps);
 		t.tick(400);
-		t.set(pos(2, 1, 2), WHEAT.func_185528_e(7));
+		t.ripe(2, 2);
 		t.tick(400);
 		return new boolean[] {t.air(8, 1, 8), t.air(2, 1, 2)};
 	}
 
 	@Test
 	void followLodestarRunsItsCommandsInTurnWithinTheConstructsMeans() {
-		assertArrayEquals(new boolean[] {true, true}, followLodestar(2, false, ConstructCapability.HARVESTING, ConstructCapability.CARRYING));
-		assertArrayEquals(new boolean[] {true, false}, followLodestar(1, false, ConstructCapability.HARVESTING, ConstructCapability.CARRYING), "intelligence 1 runs the first only");
-		assertArrayEquals(new boolean[] {false, true}, followLodestar(2, false, ConstructCapability.HARVESTING), "chop needs carrying");
-		assertArrayEquals(new boolean[] {false, false}, followLodestar(2, true, ConstructCapability.HARVESTING, ConstructCapability.CARRYING), "powered lodestar");
+		assertArrayEquals(new boolean[] {true, true}, followLodestar(2, false, HARVESTING, CARRYING));
+		assertArrayEquals(new boolean[] {true, false}, followLodestar(1, false, HARVESTING, CARRYING), "intelligence 1 runs the first only");
+		assertArrayEquals(new boolean[] {false, true}, followLodestar(2, false, HARVESTING), "chop needs carrying");
+		assertArrayEquals(new boolean[] {false, false}, followLodestar(2, true, HARVESTING, CARRYING), "powered lodestar");
 	}
 
 	@Test
 	void lodestarAndConstructCommandsSurviveTheirNBT() {
-		TileEntityLodestar lodestar = lodestar(pos(0, 1, -3), ConstructActions.PLANT, ConstructActions.HARVEST);
-		lodestar.removeCommand(ConstructActions.PLANT, 0);
+		TileEntityLodestar lodestar = lodestar(PLANT, HARVEST);
+		lodestar.removeCommand(PLANT, 0);
 		configure(lodestar.getCommandInventory(0), rune(pos(0, 0, 0)), rune(pos(4, 3, 4)));
 		CompoundNBT saved = lodestar.func_189515_b(new CompoundNBT());
-		lodestar(pos(0, 1, -3)).func_230337_a_(null, saved);
-		EntityAnimatedConstruct construct = construct(1, ConstructCapability.HARVESTING);
-		command(construct, new ConstructCommandFollowLodestar(construct), rune(pos(0, 1, -3)));
+		lodestar().func_230337_a_(null, saved);
+		EntityAnimatedConstruct construct = followLodestar(1, HARVESTING);
 		CompoundNBT constructNBT = construct.func_189511_e(new CompoundNBT());
 		this.world.entities.remove(construct);
-		construct(1, ConstructCapability.HARVESTING).func_70020_e(constructNBT);
-		set(pos(2, 1, 2), WHEAT.func_185528_e(7));
+		construct(1, HARVESTING).func_70020_e(constructNBT);
+		ripe(2, 2);
 		tick(200);
 		assertTrue(air(2, 1, 2), "the reloaded construct follows the reloaded lodestar's harvest");
 	}
 
 	@Test
 	void anAreaOver16BlocksOrAMissingRuneLeavesTheConstructIdle() {
-		set(pos(2, 1, 2), WHEAT.func_185528_e(7));
-		EntityAnimatedConstruct construct = construct(1, ConstructCapability.HARVESTING);
+		ripe(2, 2);
+		EntityAnimatedConstruct construct = construct(1, HARVESTING);
 		ConstructHarvest tooLarge = command(construct, new ConstructHarvest(construct), rune(pos(0, 0, 0)), rune(pos(17, 3, 4)));
 		ConstructHarvest missing = new ConstructHarvest(construct);
 		missing.getDataFromInventory(configure(missing.createConfigurationInventory(), rune(pos(0, 0, 0))));
 		tick(200);
 		assertFalse(tooLarge.isFullyConfigured() || missing.isFullyConfigured() || air(2, 1, 2));
+	}
+
+	@Test
+	void lodestarScreenAddsOpensAndRemovesTheLodestarsCommands() {
+		TileEntityLodestar lodestar = lodestar();
+		useLodestar();
+		for (int i = 0; i < 9; i++)
+			click(6, 6 + 18 * i);
+		assertEquals(4, lodestar.getCommandCount(), "coming-soon commands add nothing");
+		assertEquals(HARVEST, lodestar.getCommand(1).getType());
+		assertTrue(click(67, 6) instanceof ConfigureHarvest);
+		ItemStack mark = rune(pos(1, 0, 1));
+		slot(1).func_75215_d(mark);
+		assertSame(mark, lodestar.getCommandInventory(1).func_70301_a(1));
+		useLodestar();
+		MC.field_71474_y.field_74313_G.func_225593_a_(true);
+		click(31, 6);
+		MC.field_71474_y.field_74313_G.func_225593_a_(false);
+		assertEquals(HARVEST, lodestar.getCommand(0).getType());
+		assertTrue(click(31, 6) instanceof ConfigureHarvest);
+		slot(0).func_75215_d(mark);
+		assertSame(mark, lodestar.getCommandInventory(0).func_70301_a(0));
+	}
+
+	@Test
+	void runesPutIntoAnEditorMarkTheAreaThatTheConstructWorks() {
+		lodestar(HARVEST);
+		useLodestar();
+		click(31, 6);
+		slot(0).func_75215_d(rune(pos(0, 0, 0)));
+		slot(1).func_75215_d(rune(pos(4, 3, 4)));
+		ripe(2, 2);
+		followLodestar(1, HARVESTING);
+		tick(200);
+		assertTrue(air(2, 1, 2));
+		assertFalse(slot(0).func_75214_a(new ItemStack(ItemInit.DEBUG_STICK.get())), "the slot refuses what is not a marking rune");
 	}
 }

@@ -21,7 +21,6 @@ public class SpellAdjusters {
 		spell.setManaCost(spell.getManaCost() * (1 - depth / 200f));
 	}
 
-	// A channelled spell pays its cost a tick at a time.
 	public static void modifyChanneled(PlayerEntity caster, SpellRecipe spell) {
 		if (spell.getShape().isChanneled())
 			spell.setManaCost(spell.getManaCost() / 20f);

@@ -16,7 +16,6 @@ public class SpellCaster {
 		adjusters.add(adjust);
 	}
 
-	// Runs, in the order registered, each adjustment whose check passes for this caster and spell.
 	public static void applyAdjusters(PlayerEntity caster, SpellRecipe spell) {
 		for (int i = 0; i < checks.size(); i++)
 			if (checks.get(i).test(caster, spell))

@@ -10,7 +10,6 @@ import net.minecraftforge.common.ToolType;
 
 public class BlockUtils {
 
-	// Breaks the block when it needs no tool, or one of the given tools at no more than the given level.
 	public static boolean destroyBlock(LivingEntity breaker, World world, BlockPos pos, boolean dropBlocks, int harvestLevel, ToolType... tools) {
 		BlockState state = world.func_180495_p(pos);
 		ToolType needed = state.func_177230_c().getHarvestTool(state);

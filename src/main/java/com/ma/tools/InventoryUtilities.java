@@ -6,7 +6,6 @@ import net.minecraft.util.Direction;
 
 public class InventoryUtilities {
 
-	// Moves the stack onto equal stacks first, then into empty slots; true when all of it went in.
 	public static boolean mergeIntoInventory(IInventory inventory, Direction side, ItemStack stack) {
 		for (int pass = 0; pass < 2; pass++) {
 			for (int i = 0; i < inventory.func_70302_i_() && !stack.func_190926_b(); i++) {

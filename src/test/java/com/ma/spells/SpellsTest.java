@@ -7,12 +7,11 @@ import com.ma.api.spells.parts.*;
 import com.ma.entities.faction.EntityPixie;
 import com.ma.items.ItemInit;
 
+import java.io.StringWriter;
 import java.util.*;
-import java.util.regex.*;
 
 import org.apache.logging.log4j.core.*;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
+import org.apache.logging.log4j.core.appender.WriterAppender;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -31,26 +30,20 @@ public class SpellsTest {
 		Launcher.load();
 	}
 
-	// The cost after the registered adjusters, as a share of the spell's complexity.
 	static float cost(PlayerEntity caster, Shape shape, Component component) {
 		SpellRecipe spell = new SpellRecipe(shape, Arrays.asList(component));
 		SpellCaster.applyAdjusters(caster, spell);
 		return spell.getManaCost() / spell.getComplexity();
 	}
 
-	// What ManaAndArtifice.LOGGER logs while the action runs.
-	static List<String> logged(Runnable action) {
-		List<String> lines = new ArrayList<>();
-		Appender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {
-			public void append(LogEvent event) {
-				lines.add(event.getMessage().getFormattedMessage());
-			}
-		};
+	static String logged(Runnable action) {
+		StringWriter out = new StringWriter();
+		Appender appender = WriterAppender.createAppender(null, null, out, "test", false, true);
 		appender.start();
 		((Logger) ManaAndArtifice.LOGGER).addAppender(appender);
 		action.run();
 		((Logger) ManaAndArtifice.LOGGER).removeAppender(appender);
-		return lines;
+		return out.toString();
 	}
 
 	@Test
@@ -78,16 +71,8 @@ public class SpellsTest {
 	@Test
 	void debugStickLogsComplexityPerTierInAClientWorldOnly() {
 		Item stick = ItemInit.DEBUG_STICK.get();
-		List<String> lines = logged(() -> stick.func_77659_a(new World(true), new PlayerEntity(new World(true)), Hand.MAIN_HAND));
-		assertEquals(5, lines.size());
-		int lastMost = 0;
-		for (String line : lines) {
-			Matcher m = Pattern.compile("complexity (\\d+) to (\\d+)").matcher(line);
-			assertTrue(m.find());
-			assertTrue(Integer.parseInt(m.group(1)) <= Integer.parseInt(m.group(2)) && Integer.parseInt(m.group(2)) >= lastMost);
-			lastMost = Integer.parseInt(m.group(2));
-		}
-		assertEquals(0, logged(() -> stick.func_77659_a(new World(false), new PlayerEntity(new World(false)), Hand.MAIN_HAND)).size());
+		assertEquals("Tier 1: complexity 200 to 6600\nTier 2: complexity 200 to 6900\nTier 3: complexity 200 to 7600\nTier 4: complexity 200 to 8300\nTier 5: complexity 200 to 9000\n", logged(() -> stick.func_77659_a(new World(true), new PlayerEntity(new World(true)), Hand.MAIN_HAND)));
+		assertEquals("", logged(() -> stick.func_77659_a(new World(false), new PlayerEntity(new World(false)), Hand.MAIN_HAND)));
 	}
 
 	@Test

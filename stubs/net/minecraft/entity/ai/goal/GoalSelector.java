@@ -3,7 +3,6 @@ package net.minecraft.entity.ai.goal;
 
 import java.util.*;
 
-// Each tick: stops running goals that should not continue, starts idle goals whose flags are free and that should execute, then ticks the running ones.
 public class GoalSelector {
 	private final List<Goal> goals = new ArrayList<>();
 	private final List<Goal> running = new ArrayList<>();

@@ -2,19 +2,25 @@ package com.ma.blocks.tileentities;
 
 import com.ma.entities.constructs.ai.base.ConstructActions;
 import com.ma.entities.constructs.ai.base.ConstructCommand;
+import com.ma.gui.containers.ContainerLodestar;
 
 import java.util.ArrayList;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 
-public class TileEntityLodestar extends TileEntity {
+public class TileEntityLodestar extends TileEntity implements INamedContainerProvider {
 
-	// The commands in order, each with its own configuration inventory.
 	private final ArrayList<ConstructCommand> commands = new ArrayList<ConstructCommand>();
 	private final ArrayList<Inventory> commandInventories = new ArrayList<Inventory>();
 
@@ -50,6 +56,16 @@ public class TileEntityLodestar extends TileEntity {
 			this.commandInventories.remove(index);
 			this.func_70296_d();
 		}
+	}
+
+	@Override
+	public ITextComponent func_145748_c_() {
+		return new TranslationTextComponent("block.mana-and-artifice.lodestar");
+	}
+
+	@Override
+	public Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player) {
+		return new ContainerLodestar(id, playerInventory, this);
 	}
 
 	@Override

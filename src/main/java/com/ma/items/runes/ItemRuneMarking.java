@@ -18,7 +18,6 @@ public class ItemRuneMarking extends Item {
 		super(new Item.Properties().func_200916_a(MAItemGroups.items));
 	}
 
-	// Marks the block used on, and the face clicked.
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		CompoundNBT tag = context.func_195996_i().func_196082_o();

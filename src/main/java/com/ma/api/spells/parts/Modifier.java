@@ -6,10 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class Modifier extends SpellPart<Modifier> {
 
-	private final Attribute[] modifiedAttributes;
-
 	public Modifier(ResourceLocation guiIcon, int complexity, Attribute... modifiedAttributes) {
 		super(guiIcon, complexity);
-		this.modifiedAttributes = modifiedAttributes;
 	}
 }

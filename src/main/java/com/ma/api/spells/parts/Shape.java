@@ -15,7 +15,6 @@ public abstract class Shape extends SpellPart<Shape> {
 		return this.tier;
 	}
 
-	// A channelled shape is cast every tick while held.
 	public boolean isChanneled() {
 		return false;
 	}

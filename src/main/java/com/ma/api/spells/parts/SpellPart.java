@@ -5,11 +5,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class SpellPart<T> extends ForgeRegistryEntry<T> {
 
-	private final ResourceLocation guiIcon;
 	private final int complexity;
 
 	protected SpellPart(ResourceLocation guiIcon, int complexity) {
-		this.guiIcon = guiIcon;
 		this.complexity = complexity;
 	}
 

@@ -50,7 +50,6 @@ public class EntityAnimatedConstruct extends CreatureEntity {
 		return Arrays.stream(Hand.values()).filter(hand -> !this.func_184586_b(hand).func_190926_b() && filter.test(this.func_184586_b(hand))).toArray(Hand[]::new);
 	}
 
-	// Replaces the construct's command with the given one.
 	public void setCurrentCommand(ConstructCommand command) {
 		if (this.currentCommand != null)
 			this.field_70714_bg.func_85156_a(this.currentCommand);

@@ -27,7 +27,6 @@ public enum ConstructActions {
 		this.lodestarAssignable = lodestarAssignable;
 	}
 
-	// Null while the command is not written yet.
 	@Nullable
 	public Class<? extends ConstructCommand> getAIClass() {
 		return this.aiClass;

@@ -47,7 +47,6 @@ public abstract class ConstructCommand extends Goal {
 		this.isFinished = false;
 	}
 
-	// Walks toward moveTarget; true once within reach of it.
 	protected boolean doMove() {
 		if (this.moveTarget == null)
 			return true;

@@ -10,7 +10,6 @@ public enum ConstructCapability {
 		this.interactTime = interactTime;
 	}
 
-	// Ticks one action with this capability takes.
 	public int getInteractTime() {
 		return this.interactTime;
 	}

@@ -1,0 +1,6 @@
+package com.ma.gui;
+
+public class HUDOverlayRenderer
+{
+	public static HUDOverlayRenderer instance;
+}

@@ -1,0 +1,23 @@
+package com.ma.gui.containers.providers.constructs;
+
+import com.ma.gui.containers.constructs.ContainerPlaceItem;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.container.Container;
+
+public class NamedConstructPlaceItem extends NamedConstructConfigurer {
+	
+	public NamedConstructPlaceItem(Inventory commandsList) {
+		super(commandsList);
+	}
+
+	@Nullable
+	@Override
+	public Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity playerEntity) {
+		return new ContainerPlaceItem(id, playerInventory, commandInventory);
+	}
+}

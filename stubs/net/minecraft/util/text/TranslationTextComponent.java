@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5
+package net.minecraft.util.text;
+
+public class TranslationTextComponent implements ITextComponent {
+	public TranslationTextComponent(String key) {}
+	public TranslationTextComponent func_240699_a_(TextFormatting formatting) { return this; }
+}

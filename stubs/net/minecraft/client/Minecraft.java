@@ -13,6 +13,5 @@ public class Minecraft {
 	public Screen field_71462_r;
 	public static Minecraft func_71410_x() { return INSTANCE; }
 	public TextureManager func_110434_K() { return this.field_71446_o; }
-	// The window is 256 by 256.
 	public void func_147108_a(Screen screen) { this.field_71462_r = screen; screen.func_231158_b_(this, 256, 256); }
 }

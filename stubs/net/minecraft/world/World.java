@@ -44,7 +44,6 @@ public class World implements IBlockReader {
 		return true;
 	}
 	public boolean func_175640_z(BlockPos pos) { return this.powered.contains(pos); }
-	// Stand-in for redstone: a caller powers or unpowers a position.
 	public void setPowered(BlockPos pos, boolean power) {
 		if (power)
 			this.powered.add(pos);

@@ -1,7 +1,6 @@
 // Stand-in for Forge 36
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -12,6 +11,5 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 		private final IForgeRegistry<T> registry;
 		public Register(IForgeRegistry<T> registry) { super(registry.getRegistrySuperType()); this.registry = registry; }
 		public IForgeRegistry<T> getRegistry() { return this.registry; }
-		public ResourceLocation getName() { return this.registry.getRegistryName(); }
 	}
 }

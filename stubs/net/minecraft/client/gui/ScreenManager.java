@@ -11,7 +11,6 @@ import net.minecraft.util.text.ITextComponent;
 public class ScreenManager {
 	private static final Map<ContainerType<?>, ScreenManager.IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
 	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, ScreenManager.IScreenFactory<M, U> factory) { FACTORIES.put(type, factory); }
-	// The client's part in opening a menu: shows the screen registered for its type, over that menu.
 	@SuppressWarnings("unchecked")
 	public static <M extends Container> void show(M menu, PlayerInventory inventory, ITextComponent title) {
 		Minecraft.func_71410_x().func_147108_a(((ScreenManager.IScreenFactory<M, ?>) FACTORIES.get(menu.func_216957_a())).create(menu, inventory, title));

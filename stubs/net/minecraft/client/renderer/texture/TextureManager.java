@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-	// Nothing is drawn; binding checks that the texture ships.
 	public void func_110577_a(ResourceLocation texture) {
 		if (TextureManager.class.getResource("/assets/" + texture.toString().replace(':', '/')) == null)
 			throw new IllegalStateException("Missing texture " + texture);

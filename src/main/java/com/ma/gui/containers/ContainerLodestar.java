@@ -26,6 +26,11 @@ public class ContainerLodestar extends Container {
 		this.lodestar = lodestar;
 	}
 
+	@Override
+	public boolean func_75145_c(PlayerEntity player) {
+		return true;
+	}
+
 	public int getCommandCount() {
 		return this.lodestar.getCommandCount();
 	}

@@ -1,5 +1,6 @@
 package com.ma.gui.containers.constructs;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Container;
@@ -21,4 +22,9 @@ public abstract class ConfigurationContainer<T extends Container> extends Contai
 	protected abstract int addInventorySlots();
 
 	protected abstract int getInventorySize();
+
+	@Override
+	public boolean func_75145_c(PlayerEntity player) {
+		return true;
+	}
 }

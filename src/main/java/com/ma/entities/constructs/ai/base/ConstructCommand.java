@@ -70,7 +70,6 @@ public abstract class ConstructCommand extends Goal {
 		return this.construct != null && !this.isFinished && this.isFullyConfigured() && this.construct.getConstructData().areCapabilitiesEnabled(this.requiredCapabilities());
 	}
 
-	// Clears isFinished, so that a finished command can run again.
 	@Override
 	public void func_75251_c() {
 		this.isFinished = false;

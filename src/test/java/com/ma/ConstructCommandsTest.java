@@ -150,11 +150,16 @@ public class ConstructCommandsTest {
 	void chopFellsEachTreeInTheAreaFromItsBottomLog() {
 		tree(2, 2);
 		tree(6, 5);
+		tree(7, 7);
 		EntityAnimatedConstruct construct = construct(1, CARRYING);
-		assertEquals(CHOP, command(construct, new ConstructChop(construct), rune(pos(0, 0, 0)), rune(pos(8, 4, 8))).getType());
+		ConstructChop chop = command(construct, new ConstructChop(construct), rune(pos(0, 0, 0)), rune(pos(8, 4, 8)));
+		assertEquals(CHOP, chop.getType());
+		tick(20);
+		this.world.func_225521_a_(pos(2, 1, 2), false, null);
+		command(construct, chop, rune(pos(0, 0, 0)), rune(pos(6, 3, 5)));
 		tick(400);
 		for (int y = 1; y <= 3; y++)
-			assertTrue(air(2, y, 2) && air(6, y, 5));
+			assertTrue(air(2, y, 2) && air(6, y, 5) && !air(7, y, 7));
 	}
 
 	@Test
@@ -163,7 +168,7 @@ public class ConstructCommandsTest {
 		ripe(3, 2);
 		set(pos(2, 1, 2), WHEAT.func_185528_e(3));
 		EntityAnimatedConstruct construct = construct(1, HARVESTING);
-		command(construct, new ConstructHarvest(construct), rune(pos(0, 0, 0)), rune(pos(5, 3, 5)));
+		command(construct, new ConstructHarvest(construct), rune(pos(0, 1, 0)), rune(pos(3, 1, 2)));
 		tick(300);
 		assertTrue(air(1, 1, 1) && air(3, 1, 2) && !air(2, 1, 2));
 	}
@@ -174,10 +179,11 @@ public class ConstructCommandsTest {
 			set(pos(x, 0, 1), Blocks.field_150458_ak.func_176223_P());
 		EntityAnimatedConstruct construct = construct(1, CARRYING);
 		construct.func_184611_a(Hand.MAIN_HAND, new ItemStack(new BlockItem(WHEAT, new Item.Properties()), 2));
-		tick(6001); // the first search for farmland waits out the recheck time
-		command(construct, new ConstructPlant(construct), rune(pos(0, 0, 0)), rune(pos(5, 2, 5)));
+		ConstructPlant plant = command(construct, new ConstructPlant(construct), rune(pos(0, 0, 0)), rune(pos(5, 0, 5)));
+		tick(1);
+		command(construct, plant, rune(pos(2, 0, 1)), rune(pos(3, 0, 1)));
 		tick(300);
-		assertEquals(1, (air(1, 1, 1) ? 1 : 0) + (air(2, 1, 1) ? 1 : 0) + (air(3, 1, 1) ? 1 : 0));
+		assertTrue(air(1, 1, 1) && !air(2, 1, 1) && !air(3, 1, 1));
 		assertEquals(0, construct.getCarryingHands().length);
 	}
 
@@ -213,6 +219,14 @@ public class ConstructCommandsTest {
 		assertArrayEquals(new boolean[] {true, false}, followLodestar(1, false, HARVESTING, CARRYING), "intelligence 1 runs the first only");
 		assertArrayEquals(new boolean[] {false, true}, followLodestar(2, false, HARVESTING), "chop needs carrying");
 		assertArrayEquals(new boolean[] {false, false}, followLodestar(2, true, HARVESTING, CARRYING), "powered lodestar");
+		TileEntityLodestar lodestar = lodestar(HARVEST, HARVEST);
+		configure(lodestar.getCommandInventory(0), rune(AT), rune(AT));
+		configure(lodestar.getCommandInventory(1), rune(pos(2, 1, 2)), rune(AT));
+		ripe(2, 2);
+		followLodestar(1, HARVESTING);
+		followLodestar(1, HARVESTING);
+		tick(100);
+		assertFalse(air(2, 1, 2), "nor a second one");
 	}
 
 	@Test

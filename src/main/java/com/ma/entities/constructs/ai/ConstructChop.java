@@ -59,6 +59,9 @@ public class ConstructChop extends ConstructCommand {
 					BlockState state = this.construct.field_70170_p.func_180495_p(currentPlantTarget);
 					if (this.isValidBlock(state, this.currentPlantTarget)) {
 						this.harvest();
+					} else {
+						this.knownPlantTargets.remove(this.currentPlantTarget);
+						this.currentPlantTarget = null;
 					}
 				}
 			}
@@ -112,9 +115,9 @@ public class ConstructChop extends ConstructCommand {
 	private void searchSurroundings() {
 		BlockPos curSearch;
 		int count = 0;
-		while (this.x < this.plantArea.field_72336_d) {
-			while (this.y < this.plantArea.field_72337_e) {
-				while (this.z < this.plantArea.field_72334_f) {
+		while (this.x <= this.plantArea.field_72336_d) {
+			while (this.y <= this.plantArea.field_72337_e) {
+				while (this.z <= this.plantArea.field_72334_f) {
 					curSearch = new BlockPos(x, y, z);
 					if (this.construct.field_70170_p.func_195588_v(curSearch)) {
 						BlockState state = this.construct.field_70170_p.func_180495_p(curSearch);
@@ -202,6 +205,7 @@ public class ConstructChop extends ConstructCommand {
 	public void getDataFromInventory(Inventory config) {
 		ItemStack firstMark = config.func_70301_a(0);
 		ItemStack secondMark = config.func_70301_a(1);
+		AxisAlignedBB prevPlantArea = this.plantArea;
 		this.plantArea = null;
 		if (firstMark.func_77973_b() == ItemInit.RUNE_MARKING.get() && secondMark.func_77973_b() == ItemInit.RUNE_MARKING.get()) {
 			BlockPos firstPos = ((ItemRuneMarking)ItemInit.RUNE_MARKING.get()).getLocation(firstMark);
@@ -213,6 +217,8 @@ public class ConstructChop extends ConstructCommand {
 				}
 			}
 		}
+		if (this.plantArea != null && !this.plantArea.equals(prevPlantArea))
+			this.knownPlantTargets.clear();
 	}
 
 	@Override

@@ -48,8 +48,8 @@ public class ConstructCommandFollowLodestar extends ConstructCommandTileEntityIn
 						if (this.construct.getConstructData().areCapabilitiesEnabled(sub.requiredCapabilities())) {
 							return true;
 						}
+						this.taskIndex++;
 					}
-					this.taskIndex++;
 				} while (this.taskIndex <= this.construct.getIntelligence());
 				this.taskIndex = 0;
 			}

@@ -125,9 +125,9 @@ public class ConstructHarvest extends ConstructCommand {
 	private void searchSurroundings() {
 		int count = 0;
 
-		while (x < this.plantArea.field_72336_d) {
-			while (y < this.plantArea.field_72337_e) {
-				while (z < this.plantArea.field_72334_f) {
+		while (x <= this.plantArea.field_72336_d) {
+			while (y <= this.plantArea.field_72337_e) {
+				while (z <= this.plantArea.field_72334_f) {
 					BlockPos curSearch = new BlockPos(x, y, z);
 					if (this.construct.field_70170_p.func_195588_v(curSearch)) {
 						BlockState state = this.construct.field_70170_p.func_180495_p(curSearch);

@@ -134,9 +134,9 @@ public class ConstructPlant extends ConstructCommand {
 	private void searchSurroundings() {
 		int count = 0;
 
-		while (x < this.plantArea.field_72336_d) {
-			while (y < this.plantArea.field_72337_e) {
-				while (z < this.plantArea.field_72334_f) {
+		while (x <= this.plantArea.field_72336_d) {
+			while (y <= this.plantArea.field_72337_e) {
+				while (z <= this.plantArea.field_72334_f) {
 					BlockPos curSearch = new BlockPos(x, y, z);
 					if (this.construct.field_70170_p.func_195588_v(curSearch)) {
 						BlockState state = this.construct.field_70170_p.func_180495_p(curSearch);
@@ -233,6 +233,7 @@ public class ConstructPlant extends ConstructCommand {
 		ItemStack firstMark = config.func_70301_a(0);
 		ItemStack secondMark = config.func_70301_a(1);
 		
+		AxisAlignedBB prevPlantArea = this.plantArea;
 		this.plantArea = null;
 		
 		if (firstMark.func_77973_b() == ItemInit.RUNE_MARKING.get() && secondMark.func_77973_b() == ItemInit.RUNE_MARKING.get()) {
@@ -244,6 +245,8 @@ public class ConstructPlant extends ConstructCommand {
 					this.plantArea = null;
 					return;
 				}
+				if (!this.plantArea.equals(prevPlantArea))
+					this.lastSurroundingsCheck = -ConstructPlant.RECHECK_TIME - 1;
 			}
 		}
 	}

@@ -3,5 +3,5 @@ package net.minecraft.util.text;
 
 public class TranslationTextComponent implements ITextComponent {
 	public TranslationTextComponent(String key) {}
-	public TranslationTextComponent func_240699_a_(TextFormatting formatting) { return this; }
+	public ITextComponent func_240699_a_(TextFormatting formatting) { return this; }
 }

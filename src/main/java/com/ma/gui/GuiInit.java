@@ -7,7 +7,6 @@ import com.ma.gui.constructs.ConfigureHarvest;
 import com.ma.gui.constructs.ConfigurePlaceItem;
 import com.ma.gui.constructs.ConfigurePlant;
 import com.ma.gui.containers.ContainerInit;
-import com.ma.gui.containers.ContainerLodestar;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,7 +21,7 @@ public class GuiInit
 	@OnlyIn(Dist.CLIENT)
 	public static void onClientSetupEvent(final FMLClientSetupEvent event)
 	{				
-        ScreenManager.func_216911_a(ContainerInit.LODESTAR.get(), (container, inventory, title) -> { return new GuiLodestar((ContainerLodestar) container, inventory, title); });
+        ScreenManager.func_216911_a(ContainerInit.LODESTAR.get(), (container, inventory, title) -> { return new GuiLodestar(container, inventory, title); });
         ScreenManager.func_216911_a(ContainerInit.CONSTRUCT_PLACE_ITEM, ConfigurePlaceItem::new);
         ScreenManager.func_216911_a(ContainerInit.CONSTRUCT_ACTIVATE, ConfigureActivate::new);
         ScreenManager.func_216911_a(ContainerInit.CONSTRUCT_HARVEST, ConfigureHarvest::new);

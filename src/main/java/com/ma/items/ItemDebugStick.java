@@ -4,7 +4,6 @@ import com.ma.entities.EntityInit;
 import com.ma.entities.faction.EntityPixie;
 import com.ma.tools.debugging.SpellBalanceCalculator;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -70,7 +69,7 @@ public class ItemDebugStick extends Item {
 	@Override
 	public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
 		if (!context.func_195991_k().func_201670_d()) {
-			EntityPixie pixie = (EntityPixie) ((EntityType) EntityInit.PIXIE.get()).func_200721_a(context.func_195991_k());
+			EntityPixie pixie = EntityInit.PIXIE.get().func_200721_a(context.func_195991_k());
 			pixie.func_70107_b(context.func_221532_j().field_72450_a, context.func_221532_j().field_72448_b, context.func_221532_j().field_72449_c);
 			pixie.setRaidTarget(context.func_195999_j());
 			context.func_195991_k().func_217376_c(pixie);

@@ -20,7 +20,7 @@ public class ConstructPlaceItem extends ConstructCommandTileEntityInteract<TileE
 	private final static int INTERACT_TIME = 20; // Once every second
 	private static final ConstructCapability[] requiredCaps = {ConstructCapability.CARRYING};
 	
-	private int interactTimer = 20;
+	private int interactTimer = ConstructPlaceItem.INTERACT_TIME;
 	
 	public ConstructPlaceItem(EntityAnimatedConstruct entityIn) {
 		super(entityIn, TileEntity.class);

@@ -12,7 +12,7 @@ public class ContainerActivate extends ConfigurationContainer<ContainerActivate>
 	public static int SIZE = 1;
 	
 	public ContainerActivate(final int id, final PlayerInventory playerInventory) {
-		this(id, playerInventory, new Inventory(1));
+		this(id, playerInventory, new Inventory(SIZE));
 	} 
 	
 	public ContainerActivate(final int id, final PlayerInventory playerInventory, Inventory inventory) {
@@ -27,6 +27,6 @@ public class ContainerActivate extends ConfigurationContainer<ContainerActivate>
 
 	@Override
 	protected int getInventorySize() {
-		return 1;
+		return SIZE;
 	}
 }

@@ -25,8 +25,8 @@ public class GuiLodestar extends ContainerScreen<ContainerLodestar>
 	private int action_y_coord = 5;
 	private int action_x_coord = 5;
 	
-	int i;
-    int j;
+	int left;
+    int top;
     
     private ArrayList<CommandButton> commandButtons;
     
@@ -49,8 +49,8 @@ public class GuiLodestar extends ContainerScreen<ContainerLodestar>
 		this.sub_y = 5;
 		this.action_y_coord = 5;
 		
-		this.i = (this.field_230708_k_ - this.field_146999_f) / 2;
-        this.j = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.left = (this.field_230708_k_ - this.field_146999_f) / 2;
+        this.top = (this.field_230709_l_ - this.field_147000_g) / 2;
         
         for (ConstructActions a : ConstructActions.values())
         	if (a.isLodestarAssignable())
@@ -188,15 +188,15 @@ public class GuiLodestar extends ContainerScreen<ContainerLodestar>
     	RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
          
         this.field_230706_i_.func_110434_K().func_110577_a(GuiTextures.LODESTAR);
-        this.func_238474_b_(matrixStack, this.i, this.j, 0, 0, this.field_146999_f, 173); 
-        this.func_238474_b_(matrixStack, this.i+40, this.j+173, 40, 173, 176, 83);
+        this.func_238474_b_(matrixStack, this.left, this.top, 0, 0, this.field_146999_f, 173); 
+        this.func_238474_b_(matrixStack, this.left+40, this.top+173, 40, 173, 176, 83);
     }
     
     private class CommandButton extends ImageButton
 	{
 		private ConstructActions type;
 		private int index;
-		private TranslationTextComponent ttc;
+		private TranslationTextComponent tooltip;
 		
 		public CommandButton(int xIn, int yIn, Button.IPressable onPressIn, ConstructActions type, int index)
 		{
@@ -205,7 +205,7 @@ public class GuiLodestar extends ContainerScreen<ContainerLodestar>
 			this.type = type;
 			this.index = index;
 			
-			ttc = type.getAIClass() == null ? (TranslationTextComponent) new TranslationTextComponent("gui.mana-and-artifice.command.coming-soon").func_240699_a_(TextFormatting.GOLD) : new TranslationTextComponent("gui.mana-and-artifice.command." + type.toString().toLowerCase());
+			tooltip = type.getAIClass() == null ? (TranslationTextComponent) new TranslationTextComponent("gui.mana-and-artifice.command.coming-soon").func_240699_a_(TextFormatting.GOLD) : new TranslationTextComponent("gui.mana-and-artifice.command." + type.toString().toLowerCase());
 		}
 		
 		public int getIndex() 
@@ -223,7 +223,7 @@ public class GuiLodestar extends ContainerScreen<ContainerLodestar>
 		{
 			super.func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
 			if (this.field_230692_n_) 
-				GuiLodestar.this.currentTooltip = ttc;
+				GuiLodestar.this.currentTooltip = tooltip;
 		}
 	}
 }

@@ -11,8 +11,8 @@ import net.minecraft.inventory.container.Container;
 
 public class NamedConstructActivate extends NamedConstructConfigurer {
 	
-	public NamedConstructActivate(Inventory commandsList) {
-		super(commandsList);
+	public NamedConstructActivate(Inventory commandInventory) {
+		super(commandInventory);
 	}
 
 	@Nullable

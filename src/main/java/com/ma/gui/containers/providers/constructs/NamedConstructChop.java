@@ -11,8 +11,8 @@ import net.minecraft.inventory.container.Container;
 
 public class NamedConstructChop extends NamedConstructConfigurer {
 	
-	public NamedConstructChop(Inventory commandsList) {
-		super(commandsList);
+	public NamedConstructChop(Inventory commandInventory) {
+		super(commandInventory);
 	}
 
 	@Nullable

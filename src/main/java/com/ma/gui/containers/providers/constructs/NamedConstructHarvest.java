@@ -11,8 +11,8 @@ import net.minecraft.inventory.container.Container;
 
 public class NamedConstructHarvest extends NamedConstructConfigurer {
 	
-	public NamedConstructHarvest(Inventory commandsList) {
-		super(commandsList);
+	public NamedConstructHarvest(Inventory commandInventory) {
+		super(commandInventory);
 	}
 
 	@Nullable

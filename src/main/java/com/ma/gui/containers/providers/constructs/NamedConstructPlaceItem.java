@@ -11,8 +11,8 @@ import net.minecraft.inventory.container.Container;
 
 public class NamedConstructPlaceItem extends NamedConstructConfigurer {
 	
-	public NamedConstructPlaceItem(Inventory commandsList) {
-		super(commandsList);
+	public NamedConstructPlaceItem(Inventory commandInventory) {
+		super(commandInventory);
 	}
 
 	@Nullable

@@ -11,8 +11,8 @@ import net.minecraft.inventory.container.Container;
 
 public class NamedConstructPlant extends NamedConstructConfigurer {
 	
-	public NamedConstructPlant(Inventory commandsList) {
-		super(commandsList);
+	public NamedConstructPlant(Inventory commandInventory) {
+		super(commandInventory);
 	}
 
 	@Nullable

@@ -13,6 +13,6 @@ public abstract class Goal {
 	public void func_220684_a(EnumSet<Goal.Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
 	public EnumSet<Goal.Flag> func_220685_i() { return this.flags; }
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE, TARGET
 	}
 }
